@@ -1,0 +1,81 @@
+package com.milelin.idqh.timu.activty;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.milelin.idqh.timu.R;
+import com.milelin.idqh.timu.ad.AdBaseActivity;
+import com.milelin.idqh.timu.b.MyWorksAdapter;
+import com.milelin.idqh.timu.c.GridSpacingDecoration;
+import com.milelin.idqh.timu.entity.MyDiyModel;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.a.a.a.a.c.d_2;
+import g.d.a.o.e_2;
+
+import java.util.List;
+
+import org.litepal.LitePal;
+
+/**
+ * Shows the user's saved MyDiyModel works in two columns. Tapping one previews its image.
+ */
+public class MyZuoPActivity extends AdBaseActivity {
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topbar;
+    @BindView(R.id.rv)
+    RecyclerView rv;
+
+    MyWorksAdapter adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_zuop;
+    }
+
+    @Override
+    protected void initView() {
+        topbar.v("我的作品");
+        topbar.q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+                .setOnClickListener(this::onBackClicked);
+
+        // Highest id first. Read once in initView, so works saved while this screen is open appear
+        // only after it is recreated.
+        List<MyDiyModel> datas = LitePal.order("id desc").find(MyDiyModel.class);
+        rv.setLayoutManager(new GridLayoutManager(mContext, 2));
+        // The first argument must match the grid's span count of 2.
+        rv.k(
+                new GridSpacingDecoration(2,
+                        e_2.a(mContext, 10), e_2.a(mContext, 10)));
+        adapter = new MyWorksAdapter(datas);
+        rv.setAdapter(adapter);
+
+        adapter.Q(new d_2() {
+            @Override
+            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+                MyDiyModel model = MyZuoPActivity.this.adapter.y(position);
+                // The image string is handed to the preview as is. Null or empty values are not
+                // checked here.
+                String url = model.getImg();
+
+                f.a.a.a preview = f.a.a.a.l();
+                preview.F(mContext);
+                preview.G(url);
+                preview.J(true);
+                preview.K(true);
+                preview.L();
+            }
+        });
+    }
+
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.milelin.idqh.timu.activty;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.CallSuper;
+
+import butterknife.Unbinder;
+
+import com.milelin.idqh.timu.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class PrivacyActivity_ViewBinding implements Unbinder {
+  public PrivacyActivity_ViewBinding(PrivacyActivity target, View source) {
+    target.webView = butterknife.b.c.c(source, R.id.webView, "field 'webView'", WebView.class);
+    target.topBar = butterknife.b.c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+  }
+}

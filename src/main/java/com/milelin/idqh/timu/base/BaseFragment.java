@@ -1,0 +1,106 @@
+package com.milelin.idqh.timu.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.e_2;
+
+public abstract class BaseFragment extends QMUIFragment {
+    protected FragmentActivity activity;
+    protected Context context;
+    private e_2 loadingDialog;
+    private boolean firstLoad = true;
+    private e_2 dialog;
+
+    @Override
+    protected View N() {
+        // Set before inflating and initViews so that subclasses can use activity and context
+        // there.
+        activity = getActivity();
+        context = getContext();
+        View root = LayoutInflater.from(activity).inflate(getLayoutId(), null);
+        ButterKnife.b(this, root);
+        initViews();
+        return root;
+    }
+
+    @Override
+    protected void Y(View rootView) {
+        super.Y(rootView);
+        // onFirstLoad runs once per fragment instance, even if Y is called again.
+        if (firstLoad) {
+            onFirstLoad();
+            firstLoad = false;
+        }
+    }
+
+    protected abstract int getLayoutId();
+
+    protected void initViews() {
+
+    }
+
+    protected void onFirstLoad() {
+
+    }
+
+    private void dismissLoadingDialog() {
+        Dialog loadingDialog = this.loadingDialog;
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            this.loadingDialog.dismiss();
+        }
+    }
+
+    protected void showLoadingToast(View view, String msg) {
+        e_2.a loadingBuilder = new e_2.a(getActivity());
+        loadingBuilder.f(4);
+        loadingBuilder.g(msg);
+        loadingDialog = loadingBuilder.a();
+        loadingDialog.show();
+        // Dismisses after 1000 ms on the view's handler. A later call replaces loadingDialog, so
+        // this delayed dismiss acts on whichever dialog is stored then.
+        view.postDelayed(() -> dismissLoadingDialog(), 1000);
+    }
+
+    protected void onSystemPermissionBack() {
+        System.out.println("BaseFragment-turnSystemPermissionBack");
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 1025 triggers onSystemPermissionBack. All other results are passed to
+        // super only.
+        if (requestCode == 1025) {
+            onSystemPermissionBack();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Checked first, so fragments that never registered are not unregistered.
+        if (org.greenrobot.eventbus.EventBus.c().j(this)) {
+            org.greenrobot.eventbus.EventBus.c().r(this);
+        }
+        super.onDestroy();
+        // Both dialogs are cancelled and cleared, so neither outlives the fragment.
+        Dialog loadingDialog = this.loadingDialog;
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+            this.loadingDialog = null;
+        }
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.cancel();
+            this.dialog = null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.milelin.idqh.timu.entity;
+
+import i.x.d.j_2;
+
+/**
+ * Fields start as 0, an empty string and an empty PolicyInfoObjModel, so a fresh instance returns
+ * non-null values from getMsg() and getObj().
+ */
+public final class PolicyInfoModel {
+    private int code;
+
+     private String msg = "";
+
+     private PolicyInfoObjModel obj = new PolicyInfoObjModel();
+
+    public final int getCode() {
+        return this.code;
+    }
+
+     public final void setCode(int code) {
+        this.code = code;
+    }
+
+     public final String getMsg() {
+        return this.msg;
+    }
+
+     public final void setMsg(String msg) {
+        j_2.e(msg, "<set-?>");
+        this.msg = msg;
+    }
+
+     public final PolicyInfoObjModel getObj() {
+        return this.obj;
+    }
+
+    public final void setObj( PolicyInfoObjModel obj) {
+        j_2.e(obj, "<set-?>");
+        this.obj = obj;
+    }
+
+     /**
+      * obj is rendered through its own toString(), which shows only pageUrl.
+      */
+     public String toString() {
+        return "PolicyInfoModel(code=" + this.code + ", msg='" + this.msg + "', obj=" + this.obj + ')';
+    }
+}
