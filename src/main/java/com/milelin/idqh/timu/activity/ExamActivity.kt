@@ -22,18 +22,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.milelin.idqh.timu.R
 import com.milelin.idqh.timu.ViewIds
-import com.milelin.idqh.timu.b.BaseActivity
+import com.milelin.idqh.timu.ad.AdBaseActivity
 import com.milelin.idqh.timu.c.AnswerSheetAdapter
 import com.milelin.idqh.timu.c.ExamAdapter
 import com.milelin.idqh.timu.entity.ExamModel
-import com.milelin.idqh.timu.f.ExamDao
+import com.milelin.idqh.timu.util.ExamDao
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import org.jetbrains.anko.startActivity
 import kotlin.concurrent.thread
 
 @SuppressLint("SetTextI18n")
-class ExamActivity : BaseActivity() {
+class ExamActivity : AdBaseActivity() {
     /**答题类型**/
     private var type = 4
     private var level = 1
@@ -114,7 +114,7 @@ class ExamActivity : BaseActivity() {
         // Types 7 and 8 call setupNavigation after their background load instead. The favourite
         // button reads adapter items, so it must wait for that data.
         if (type != 7 && type != 8) setupNavigation()
-        setupBanner(findViewById<FrameLayout>(ViewIds.adContainer),findViewById<FrameLayout>(ViewIds.bannerContainer))
+        loadBanner(findViewById<FrameLayout>(ViewIds.adContainer),findViewById<FrameLayout>(ViewIds.bannerContainer))
     }
 
     private fun createScrollListener() = object : RecyclerView.OnScrollListener() {
@@ -333,7 +333,7 @@ class ExamActivity : BaseActivity() {
         super.onStop()
     }
 
-    companion object {
+    companion object launcher {
         fun start(context: Context?, type: Int, title: String) {
             context?.startActivity<ExamActivity>("Type" to type, "title" to title)
         }

@@ -9,12 +9,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.milelin.idqh.timu.R;
-import com.milelin.idqh.timu.b.BaseActivity;
-import com.milelin.idqh.timu.f.ExamDao;
+import com.milelin.idqh.timu.ad.AdBaseActivity;
+import com.milelin.idqh.timu.util.ExamDao;
 
 import java.util.ArrayList;
 
-public class SearchActivity extends BaseActivity {
+public class SearchActivity extends AdBaseActivity {
     @BindView(R.id.input)
     EditText input;
 
@@ -30,7 +30,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         loadBanner(bannerView,bannerView2);
     }
 
@@ -58,7 +58,7 @@ public class SearchActivity extends BaseActivity {
                         if (list != null && !(list.isEmpty())) {
                             // The list only decides whether to navigate. ExamActivity receives the
                             // keyword, not the results.
-                            ExamActivity.launcher.start(context, 9, keyword);
+                            ExamActivity.launcher.start(mContext, 9, keyword);
                         } else {
                             showTip(input, "没有找到要查询的内容");
                         }

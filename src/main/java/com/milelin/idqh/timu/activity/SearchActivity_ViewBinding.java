@@ -5,31 +5,35 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.milelin.idqh.timu.R;
 
 public class SearchActivity_ViewBinding implements Unbinder {
     public SearchActivity_ViewBinding(final SearchActivity target, View view) {
-        target.input = c.c(view, R.id.input, "field 'input'", EditText.class);
-        target.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-        target.bannerView2 = c.c(view, R.id.bannerView2, "field 'bannerView2'", FrameLayout.class);
+        target.input = Utils.findRequiredViewAsType(view, R.id.input, "field 'input'", EditText.class);
+        target.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.bannerView2 = Utils.findRequiredViewAsType(view, R.id.bannerView2, "field 'bannerView2'", FrameLayout.class);
         // Both back and search route to the same onClick, which tells them apart by view id. A new
         // clickable id needs a case there as well as a listener here.
-        View back = c.b(view, R.id.back, "method 'onClick'");
-        back.setOnClickListener(new b() {
+        View back = Utils.findRequiredView(view, R.id.back, "method 'onClick'");
+        back.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        View search = c.b(view, R.id.search, "method 'onClick'");
-        search.setOnClickListener(new b() {
+        View search = Utils.findRequiredView(view, R.id.search, "method 'onClick'");
+        search.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -29,7 +29,7 @@ import com.milelin.idqh.timu.util.ExamDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.ui.util.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Chapter practice grid with overall answer statistics.
@@ -63,9 +63,9 @@ public class Tab3Fragment extends BaseFragment {
                         });
         adapter = new Tab3Adapter();
         list.setLayoutManager(new GridLayoutManager(getContext(),2));
-        list.addItemDecoration(new GridSpacingDecoration(2,DensityUtils.dp2px(getContext(),12),DensityUtils.dp2px(getContext(),16)));
+        list.addItemDecoration(new GridSpacingDecoration(2,QMUIDisplayHelper.dp2px(getContext(),12),QMUIDisplayHelper.dp2px(getContext(),16)));
         list.setAdapter(adapter);
-        adapter.S((quickAdapter, view, position) -> onItemClick(resultLauncher,quickAdapter,view,position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(resultLauncher,quickAdapter,view,position));
 
 
         refreshStats();
@@ -74,7 +74,7 @@ public class Tab3Fragment extends BaseFragment {
     private void onItemClick(ActivityResultLauncher<Intent> resultLauncher,BaseQuickAdapter quickAdapter, View view, int position) {
         // Position p is sections entry p+1, whose statistics use chapter p+2. For example,
         // position 0 is entry 1 and chapter 2. Exam type 4 is passed for every chapter.
-        Intent intent = ExamActivity.launcher.createIntent(getContext(), 4, position + 2, adapter.x(position).getTitle());
+        Intent intent = ExamActivity.launcher.createIntent(getContext(), 4, position + 2, adapter.getItem(position).getTitle());
         resultLauncher.launch(intent);
     }
 
@@ -87,7 +87,7 @@ public class Tab3Fragment extends BaseFragment {
         for (int i = 1; i < sections.size(); i++) {
             data.add(new Tab3Model(sections.get(i), ExamDao.getChapterTotal(i + 1), ExamDao.getChapterAnswered(i + 1)));
         }
-        adapter.O(data);
+        adapter.setList(data);
 
         tv_total.setText("" + ExamDao.getTotalCount());
         tv_count.setText("" + ExamDao.getAnsweredCount());
