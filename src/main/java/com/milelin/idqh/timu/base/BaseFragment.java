@@ -11,31 +11,31 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public abstract class BaseFragment extends QMUIFragment {
     protected FragmentActivity activity;
     protected Context context;
-    private e_2 loadingDialog;
+    private QMUITipDialog loadingDialog;
     private boolean firstLoad = true;
-    private e_2 dialog;
+    private QMUITipDialog dialog;
 
     @Override
-    protected View N() {
-        // Set before inflating and initViews so that subclasses can use activity and context
+    protected View onCreateView() {
+        // Set before inflating and initView so that subclasses can use activity and context
         // there.
         activity = getActivity();
         context = getContext();
         View root = LayoutInflater.from(activity).inflate(getLayoutId(), null);
-        ButterKnife.b(this, root);
-        initViews();
+        ButterKnife.bind(this, root);
+        initView();
         return root;
     }
 
     @Override
-    protected void Y(View rootView) {
-        super.Y(rootView);
-        // onFirstLoad runs once per fragment instance, even if Y is called again.
+    protected void onViewCreated(View rootView) {
+        super.onViewCreated(rootView);
+        // onFirstLoad runs once per fragment instance, even if onViewCreated is called again.
         if (firstLoad) {
             onFirstLoad();
             firstLoad = false;
@@ -44,8 +44,16 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected abstract int getLayoutId();
 
-    protected void initViews() {
+    protected void initView() {
 
+    }
+
+    protected void loadData() {
+
+    }
+
+    protected void refreshData() {
+        loadData();
     }
 
     protected void onFirstLoad() {
@@ -60,10 +68,10 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     protected void showLoadingToast(View view, String msg) {
-        e_2.a loadingBuilder = new e_2.a(getActivity());
-        loadingBuilder.f(4);
-        loadingBuilder.g(msg);
-        loadingDialog = loadingBuilder.a();
+        QMUITipDialog.Builder loadingBuilder = new QMUITipDialog.Builder(getActivity());
+        loadingBuilder.setIconType(4);
+        loadingBuilder.setTipWord(msg);
+        loadingDialog = loadingBuilder.create();
         loadingDialog.show();
         // Dismisses after 1000 ms on the view's handler. A later call replaces loadingDialog, so
         // this delayed dismiss acts on whichever dialog is stored then.
@@ -87,8 +95,8 @@ public abstract class BaseFragment extends QMUIFragment {
     @Override
     public void onDestroy() {
         // Checked first, so fragments that never registered are not unregistered.
-        if (org.greenrobot.eventbus.EventBus.c().j(this)) {
-            org.greenrobot.eventbus.EventBus.c().r(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Both dialogs are cancelled and cleared, so neither outlives the fragment.

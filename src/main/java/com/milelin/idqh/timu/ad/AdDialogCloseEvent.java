@@ -1,0 +1,5 @@
+package com.milelin.idqh.timu.ad;
+
+/** Posted when an ad dialog has closed. */
+public class AdDialogCloseEvent {
+}
