@@ -22,7 +22,7 @@ public class StartActivity extends AppBaseActivity {
         if (!AgreementHelper.showIfNeeded(this, new AgreementHelper.AgreementListener() {
             @Override
             public void onAgree() {
-                startActivity(new Intent(mActivity, LauncherActivity.class));
+                startActivity(new Intent(mContext, LauncherActivity.class));
                 finish();
             }
 
