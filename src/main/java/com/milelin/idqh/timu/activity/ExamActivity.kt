@@ -58,7 +58,7 @@ class ExamActivity : AdBaseActivity() {
         type = intent.getIntExtra("Type", type)
         // getStringExtra returns null when the extra is absent, and toString turns that into the
         // text "null". The next line treats that text as missing.
-        keyword = intent.getStringExtra("title").toString()
+        keyword = (intent.getStringExtra("title") as String?).toString()
         // A "null" text or empty keyword falls back to the type's default title. Type 9 has no
         // default, so it needs a keyword to show a title.
         title = if (!keyword.isNullOrEmpty() && keyword != "null") keyword else getDefaultTitle()
