@@ -13,24 +13,27 @@ import butterknife.BindView;
 
 import com.milelin.idqh.timu.App;
 import com.milelin.idqh.timu.R;
-import com.milelin.idqh.timu.b.BaseActivity;
-import com.milelin.idqh.timu.c.VideoAdapter;
-import com.milelin.idqh.timu.e.GridSpacingDecoration;
+import com.milelin.idqh.timu.ad.AdBaseActivity;
+import com.milelin.idqh.timu.adapter.VideoAdapter;
+import com.milelin.idqh.timu.decoration.GridSpacingDecoration;
 import com.milelin.idqh.timu.entity.CollectEvent;
 import com.milelin.idqh.timu.entity.VideoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-
-import f.c.a.o.DimenUtil;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
 import org.litepal.LitePal;
 
 /**
@@ -38,7 +41,7 @@ import org.litepal.LitePal;
  * rows through LitePal, and type 3 scans downloaded .mp4 files. The same value later decides which
  * player an item opens and whether a CollectEvent reloads the list.
  */
-public class MoreActivity extends BaseActivity {
+public class MoreActivity extends AdBaseActivity {
 
     @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
@@ -69,18 +72,19 @@ public class MoreActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        topbar.p().setOnClickListener(this::onBackClick);
+    protected void initView() {
+        EventBus.getDefault().register(this);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         setupList();
-        ClassicsHeader header = new ClassicsHeader(context);
-        header.x(com.scwang.smartrefresh.layout.c.c.Scale);
-        smartRefreshLayout.Q(header);
-        smartRefreshLayout.P(R.color.transparent,R.color.black);
+        ClassicsHeader header = new ClassicsHeader(mContext);
+        header.setSpinnerStyle(SpinnerStyle.Scale);
+        smartRefreshLayout.setRefreshHeader(header);
+        smartRefreshLayout.setPrimaryColorsId(R.color.transparent,R.color.black);
         // The refresh callback reloads no data.
-        smartRefreshLayout.N(new com.scwang.smartrefresh.layout.f.c() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(h_2 refreshLayout) {
-                smartRefreshLayout.A();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                smartRefreshLayout.finishRefresh();
             }
         });
         loadBanner(bannerView, findViewById(R.id.bannerView2));
@@ -90,21 +94,21 @@ public class MoreActivity extends BaseActivity {
         sourceType = getIntent().getIntExtra("type", 0);
         switch (sourceType) {
             case 1: {
-                topbar.v("电工视频");
+                topbar.setTitle("电工视频");
                 // Skips the first 20 rows and takes the next 20, so at most 20 items are shown.
                 // updateModel repeats this exact query, and the two must stay equal.
                 adapter = new VideoAdapter(LitePal.limit(20).offset(20).find(VideoModel.class));
                 break;
             }
             case 2: {
-                topbar.v("我的收藏");
+                topbar.setTitle("我的收藏");
                 // Matches rows whose collect column is "1". SimplePlayer.toggleCollect writes 1 or
                 // 0 there.
                 adapter = new VideoAdapter(LitePal.where("collect=?", "1").find(VideoModel.class));
                 break;
             }
             case 3: {
-                topbar.v("离线课堂");
+                topbar.setTitle("离线课堂");
 
                 // Downloaded .mp4 files in the app's video directory
                 List<VideoModel> listVideo= new ArrayList<>();
@@ -139,51 +143,56 @@ public class MoreActivity extends BaseActivity {
         }
         // The span count given to the decoration must match the two columns here. The 18dp and
         // 12dp spacings are converted to pixels for the screen density.
-        list.setLayoutManager(new GridLayoutManager(context, 2));
-        list.k(new GridSpacingDecoration(2, DimenUtil.dpToPx(context,18),  DimenUtil.dpToPx(context,12)));
+        list.setLayoutManager(new GridLayoutManager(mContext, 2));
+        list.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(mContext,18),  QMUIDisplayHelper.dp2px(mContext,12)));
         list.setAdapter(adapter);
-        adapter.S(this::onItemClick);
-        adapter.L(R.layout.empty_ui);
+        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setEmptyView(R.layout.empty_ui);
     }
 
     private void onBackClick(View view) {
         finish();
     }
 
-    private void onItemClick(com.chad.library.a.a.a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Reads the item from the activity's adapter field, not from the adapter parameter.
-        VideoModel model = this.adapter.x(position);
+        VideoModel model = this.adapter.getItem(position);
         switch (sourceType) {
             case 1:
             case 2: {
-                SimplePlayer.start(context, model);
+                SimplePlayer.start(mContext, model);
                 break;
             }
             case 3: {
                 // Offline entries are opened by title and file path because they have no stored
                 // row to pass.
-                SimplePlayer1.start(context, model.getTitle(), model.getContent());
+                SimplePlayer1.start(mContext, model.getTitle(), model.getContent());
                 break;
             }
         }
 
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateModel(CollectEvent model) {
         if (model != null) {
             switch (sourceType) {
                 case 1: {
-                    adapter.O(LitePal.limit(20).offset(20).find(VideoModel.class));
+                    adapter.setList(LitePal.limit(20).offset(20).find(VideoModel.class));
                     break;
                 }
                 case 2: {
-                    adapter.O(LitePal.where("collect=?", "1").find(VideoModel.class));
-                    adapter.L(R.layout.empty_ui);
+                    adapter.setList(LitePal.where("collect=?", "1").find(VideoModel.class));
+                    adapter.setEmptyView(R.layout.empty_ui);
                     break;
                 }
             }
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

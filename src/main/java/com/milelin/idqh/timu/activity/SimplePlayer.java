@@ -10,24 +10,25 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.milelin.idqh.timu.R;
-import com.milelin.idqh.timu.b.BaseActivity;
+import com.milelin.idqh.timu.ad.AdBaseActivity;
 import com.milelin.idqh.timu.entity.CollectEvent;
 import com.milelin.idqh.timu.entity.VideoModel;
 import com.milelin.idqh.timu.f.DownloadCallback;
-import com.milelin.idqh.timu.f.PermissionHelper;
 import com.milelin.idqh.timu.f.VideoDownloader;
+import com.milelin.idqh.timu.util.PermissionHelper;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePal;
 
 /**
  * Plays a stored VideoModel and lets the user download it and toggle its collect flag.
  */
-public class SimplePlayer extends BaseActivity {
+public class SimplePlayer extends AdBaseActivity {
 
     @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
@@ -55,15 +56,15 @@ public class SimplePlayer extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         VideoModel model = (VideoModel) getIntent().getSerializableExtra("model");
         initPlayer(model);
         // Only 0 and 1 change the icon. Any other stored value keeps the default icon, and
         // toggleCollect then treats it as not collected and writes 1.
         collected = model.getCollect();
-        topBar.t(R.mipmap.download, R.id.top_bar_right_image1)
+        topBar.addRightImageButton(R.mipmap.download, R.id.top_bar_right_image1)
                 .setOnClickListener(v -> downloadVideo(model, v));
-        QMUIAlphaImageButton button = topBar.t(R.mipmap.ic_collection_nor, R.id.top_bar_right_image);
+        QMUIAlphaImageButton button = topBar.addRightImageButton(R.mipmap.ic_collection_nor, R.id.top_bar_right_image);
         switch (collected) {
             case 0: {
                 collected = 0;
@@ -81,10 +82,10 @@ public class SimplePlayer extends BaseActivity {
     }
 
     private void initPlayer(VideoModel model) {
-        topBar.v(model.getTitle());
-        topBar.p().setOnClickListener(this::onBackClick);
+        topBar.setTitle(model.getTitle());
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(222);
-        videoPlayer.l(model.getContent(), null);
+        videoPlayer.setUp(model.getContent(), null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(model.getTitle());
         videoPlayer.setController(controller);
@@ -96,13 +97,13 @@ public class SimplePlayer extends BaseActivity {
     }
 
     private void downloadVideo(VideoModel model, View v) {
-        PermissionHelper.request(context, new PermissionHelper.Callback() {
+        PermissionHelper.request(mContext, new PermissionHelper.Callback() {
             @Override
             public void onGranted() {
                 showLoading("正在下载...");
                 // Every download callback dismisses the loading indicator started above before
                 // showing its tip.
-                VideoDownloader.instance.download(context,
+                VideoDownloader.instance.download(mContext,
                         model.getContent(),
                         model.getTitle(),
                         new DownloadCallback() {
@@ -148,20 +149,20 @@ public class SimplePlayer extends BaseActivity {
         // is the event payload.
         LitePal.update(VideoModel.class, values, model.getId());
         model.setCollect(collected);
-        org.greenrobot.eventbus.c.c().l(new CollectEvent(model));
+        EventBus.getDefault().post(new CollectEvent(model));
     }
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void doOnBackPressed() {
         // When the player check passes, back goes to the player and the activity stays open.
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
             return;
         }
         super.doOnBackPressed();

@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.milelin.idqh.timu.R;
-import com.milelin.idqh.timu.b.BaseActivity;
+import com.milelin.idqh.timu.ad.AdBaseActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 /**
  * Plays a video from a title and a path string, with no download or collect actions. MoreActivity
  * opens it for offline files.
  */
-public class SimplePlayer1 extends BaseActivity {
+public class SimplePlayer1 extends AdBaseActivity {
 
     @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
@@ -42,7 +42,7 @@ public class SimplePlayer1 extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         initPlayer();
     }
 
@@ -50,10 +50,10 @@ public class SimplePlayer1 extends BaseActivity {
         String title = getIntent().getStringExtra("title");
         // MoreActivity passes the full path of a downloaded .mp4 under this key.
         String rawId = getIntent().getStringExtra("rawId");
-        topBar.v(title);
-        topBar.p().setOnClickListener(this::onBackClick);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(222);
-        videoPlayer.l(rawId, null);
+        videoPlayer.setUp(rawId, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
@@ -66,15 +66,15 @@ public class SimplePlayer1 extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void doOnBackPressed() {
         // When the player check passes, back goes to the player and the activity stays open.
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
             return;
         }
         super.doOnBackPressed();

@@ -31,8 +31,9 @@ import com.quexin.pickmedialib.MediaPickResult;
 
 import java.util.List;
 
-import lib.common.ui.util.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -55,15 +56,15 @@ public class Tab2Fragment extends BaseFragment {
         adapter = new VideoAdapter(null);
         list.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // Single column with 12 dp spacing; the second spacing is zero.
-        list.addItemDecoration(new GridSpacingDecoration(1, DensityUtils.dp2px(getContext(), 12), DensityUtils.dp2px(getContext(), 0)));
+        list.addItemDecoration(new GridSpacingDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 12), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list.setAdapter(adapter);
-        adapter.S((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
 
         loadVideos();
     }
 
     private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
-        selectedVideo = adapter.x(position);
+        selectedVideo = adapter.getItem(position);
         refreshData();
     }
 
@@ -71,7 +72,7 @@ public class Tab2Fragment extends BaseFragment {
         // Only the first 20 stored rows are shown. The local name shadows the RecyclerView field
         // of the same name.
         List<VideoModel> list = LitePal.limit(20).offset(0).find(VideoModel.class);
-        adapter.O(list);
+        adapter.setList(list);
     }
 
     @Override
@@ -156,6 +157,7 @@ public class Tab2Fragment extends BaseFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        EventBus.getDefault().register(this);
         // The launcher is registered in onAttach because registration must happen before the
         // fragment is created; registering later throws.
         pickLauncher = registerForActivityResult(new MediaPickContract(), new ActivityResultCallback<MediaPickResult>() {
@@ -164,7 +166,7 @@ public class Tab2Fragment extends BaseFragment {
                 // A cancelled or failed pick is ignored.
                 if (result.isSuccess()) {
                     MediaModel media = result.getResultData().get(0);
-                    SimplePlayer1.start(getContext(), media.getPath(), media.getName());
+                    SimplePlayer1.start(getContext(), media.getName(), media.getPath());
                 }
             }
         });
