@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milelin.idqh.timu.App;
 import com.milelin.idqh.timu.R;
 import com.milelin.idqh.timu.ad.AdBaseActivity;
@@ -18,14 +19,13 @@ import com.milelin.idqh.timu.adapter.VideoAdapter;
 import com.milelin.idqh.timu.decoration.GridSpacingDecoration;
 import com.milelin.idqh.timu.entity.CollectEvent;
 import com.milelin.idqh.timu.entity.VideoModel;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -190,9 +190,4 @@ public class MoreActivity extends AdBaseActivity {
         }
     }
 
-    @Override
-    protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
-    }
 }
