@@ -22,7 +22,7 @@ import com.milelin.idqh.timu.adapter.ToolsAdapter;
 import com.milelin.idqh.timu.decoration.GridSpacingDecoration;
 import com.milelin.idqh.timu.entity.ToolsModel;
 
-import lib.common.ui.util.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * A grid of tools plus fixed shortcut buttons. A tap only records what was chosen. The launch
@@ -40,15 +40,15 @@ public class Main1Fragment extends BaseFragment {
         list.setLayoutManager(new GridLayoutManager(getContext(),2));
         // Two columns, matching the layout manager. Both spacings are given in dp and converted to
         // pixels for the current screen density.
-        list.addItemDecoration(new GridSpacingDecoration(2,DensityUtils.dp2px(getContext(),12),DensityUtils.dp2px(getContext(),17)));
+        list.addItemDecoration(new GridSpacingDecoration(2,QMUIDisplayHelper.dp2px(getContext(),12),QMUIDisplayHelper.dp2px(getContext(),17)));
         list.setAdapter(adapter);
-        adapter.S((quickAdapter, view, position) -> onItemClick(quickAdapter,view,position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter,view,position));
     }
 
     private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         // The tool is stored rather than launched here, so list taps and button taps both go
         // through the same deferred path in loadData.
-        selectedTool = adapter.x(position);
+        selectedTool = adapter.getItem(position);
         refreshData();
     }
 
@@ -74,7 +74,7 @@ public class Main1Fragment extends BaseFragment {
                 if (selectedTool != null) {
                     // Tools are matched by their position in the list, so reordering loadTools1
                     // changes which screen each tool opens.
-                    int index = adapter.y(selectedTool);
+                    int index = adapter.getItemPosition(selectedTool);
                     // the first three tools share one calculator screen, titled by the tool
                     if (index < 3) {
                         Calc1Activity.launcher.start(getContext(), selectedTool.getTitle());
