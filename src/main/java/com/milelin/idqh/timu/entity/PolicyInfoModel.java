@@ -1,6 +1,6 @@
 package com.milelin.idqh.timu.entity;
 
-import i.x.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields start as 0, an empty string and an empty PolicyInfoObjModel, so a fresh instance returns
@@ -26,7 +26,7 @@ public final class PolicyInfoModel {
     }
 
      public final void setMsg(String msg) {
-        j_2.e(msg, "<set-?>");
+        Intrinsics.checkNotNullParameter(msg, "<set-?>");
         this.msg = msg;
     }
 
@@ -35,7 +35,7 @@ public final class PolicyInfoModel {
     }
 
     public final void setObj( PolicyInfoObjModel obj) {
-        j_2.e(obj, "<set-?>");
+        Intrinsics.checkNotNullParameter(obj, "<set-?>");
         this.obj = obj;
     }
 

@@ -1,6 +1,6 @@
 package com.milelin.idqh.timu.entity;
 
-import i.x.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every string field starts as "" and id starts as 0, so getters on an instance that was never
@@ -15,7 +15,7 @@ public final class PolicyInfoObjModel {
     }
 
      public final void setPageUrl( String pageUrl) {
-        j_2.e(pageUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageUrl, "<set-?>");
         this.pageUrl = pageUrl;
     }
 
@@ -44,7 +44,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setPrivUid(String privUid) {
-        j_2.e(privUid, "<set-?>");
+        Intrinsics.checkNotNullParameter(privUid, "<set-?>");
         this.privUid = privUid;
     }
 
@@ -53,7 +53,7 @@ public final class PolicyInfoObjModel {
     }
 
      public final void setPrivContent(String privContent) {
-        j_2.e(privContent, "<set-?>");
+        Intrinsics.checkNotNullParameter(privContent, "<set-?>");
         this.privContent = privContent;
     }
 
@@ -62,7 +62,7 @@ public final class PolicyInfoObjModel {
     }
 
      public final void setChannelId(String channelId) {
-        j_2.e(channelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(channelId, "<set-?>");
         this.channelId = channelId;
     }
 
@@ -71,7 +71,7 @@ public final class PolicyInfoObjModel {
     }
 
       public final  void setChannelName(String channelName) {
-        j_2.e(channelName, "<set-?>");
+        Intrinsics.checkNotNullParameter(channelName, "<set-?>");
         this.channelName = channelName;
     }
 
@@ -80,7 +80,7 @@ public final class PolicyInfoObjModel {
     }
 
         public final void setChannelType(String channelType) {
-        j_2.e(channelType, "<set-?>");
+        Intrinsics.checkNotNullParameter(channelType, "<set-?>");
         this.channelType = channelType;
     }
 
@@ -89,7 +89,7 @@ public final class PolicyInfoObjModel {
     }
 
      public final void setCreateDate(String createDate) {
-        j_2.e(createDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(createDate, "<set-?>");
         this.createDate = createDate;
     }
 
