@@ -23,8 +23,8 @@ import com.milelin.idqh.timu.entity.DataModel;
 import com.milelin.idqh.timu.view.RecyclerCoverFlow;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -85,7 +85,7 @@ public class HomeFrament extends AdFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         rv1.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         List<Cell> days = new CellRepository().getCells();
         dayAdapter = new DayCellAdapter(days);
@@ -101,10 +101,10 @@ public class HomeFrament extends AdFragment {
         // the 5th selects position 4.
         dayAdapter.setSelectedDay(new Date().getDate() - 1);
 
-        cellAdapter.Q(new d_2() {
+        cellAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> quickAdapter, View view,int i) {
-                DataModel model=cellAdapter.y(i);
+            public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view,int i) {
+                DataModel model=cellAdapter.getItem(i);
                 ArticleDetailActivity.start(context,model);
             }
         });
@@ -135,7 +135,7 @@ public class HomeFrament extends AdFragment {
         dayAdapter.setSelectedDay(i);
         // Each day selection draws a new random set; nothing ties the set to the chosen day.
         pickRandomItems();
-        cellAdapter.L(pickedItems);
+        cellAdapter.setList(pickedItems);
     }
 
     private List<DataModel> allItems;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.milelin.idqh.timu.R;
 import com.milelin.idqh.timu.view.RecyclerCoverFlow;
@@ -21,46 +21,50 @@ public class HomeFrament_ViewBinding implements Unbinder {
     public HomeFrament_ViewBinding(HomeFrament homeFrament, View view) {
         // more_btn1 is both a bound field and a click target, so the single view found here serves
         // for the field and the listener.
-        View clickView = c.b(view, R.id.more_btn1, "field 'more_btn1' and method 'OnClick'");
-        homeFrament.more_btn1 = c.a(clickView, R.id.more_btn1, "field 'more_btn1'", QMUIAlphaTextView.class);
-        clickView.setOnClickListener(new b() {
+        View clickView = Utils.findRequiredView(view, R.id.more_btn1, "field 'more_btn1' and method 'OnClick'");
+        homeFrament.more_btn1 = Utils.castView(clickView, R.id.more_btn1, "field 'more_btn1'", QMUIAlphaTextView.class);
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 homeFrament.OnClick(v);
             }
         });
-        // rv1 and rcf get no click listener here; item clicks are set up in initViews.
-        homeFrament.rv1 = c.c(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        homeFrament.rcf = c.c(view, R.id.rcf, "field 'rcf'", RecyclerCoverFlow.class);
-        c.b(view, R.id.img1, "method 'OnClick'").setOnClickListener(new b() {
+        // rv1 and rcf get no click listener here; item clicks are set up in initView.
+        homeFrament.rv1 = Utils.findRequiredViewAsType(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        homeFrament.rcf = Utils.findRequiredViewAsType(view, R.id.rcf, "field 'rcf'", RecyclerCoverFlow.class);
+        Utils.findRequiredView(view, R.id.img1, "method 'OnClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 homeFrament.OnClick(v);
             }
         });
-        c.b(view, R.id.img2, "method 'OnClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.img2, "method 'OnClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 homeFrament.OnClick(v);
             }
         });
-        c.b(view, R.id.img3, "method 'OnClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.img3, "method 'OnClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 homeFrament.OnClick(v);
             }
         });
-        c.b(view, R.id.img4, "method 'OnClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.img4, "method 'OnClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 homeFrament.OnClick(v);
             }
         });
-        c.b(view, R.id.more_btn2, "method 'OnClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.more_btn2, "method 'OnClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 homeFrament.OnClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

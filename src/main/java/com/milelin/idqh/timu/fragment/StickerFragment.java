@@ -15,8 +15,8 @@ import com.milelin.idqh.timu.adapter.StickerAdapter;
 import com.milelin.idqh.timu.decoration.GridSpacingDecoration;
 import com.milelin.idqh.timu.entity.DataModel;
 
-import g.a.a.a.a.a;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Grid of stickers, five per row. Taps go to the hosting activity through OnStickerPickedListener.
@@ -49,7 +49,7 @@ public class StickerFragment extends AdFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // If "type" is absent it falls back to 1. Arguments must exist, so create the fragment
         // through newInstance.
         sourceType = getArguments().getInt("type", 1);
@@ -58,13 +58,13 @@ public class StickerFragment extends AdFragment {
 
         list.setLayoutManager(new GridLayoutManager(getContext(), 5));
         // The 5 here matches the grid's span count set above; change both together.
-        list.k(new GridSpacingDecoration(5, e_2.a(getContext(), 10), e_2.a(getContext(), 10)));
+        list.addItemDecoration(new GridSpacingDecoration(5, QMUIDisplayHelper.dp2px(getContext(), 10), QMUIDisplayHelper.dp2px(getContext(), 10)));
         list.setAdapter(adapter);
-        adapter.Q((quickAdapter, view, i) -> onItemClick(quickAdapter, view, i));
+        adapter.setOnItemClickListener((quickAdapter, view, i) -> onItemClick(quickAdapter, view, i));
     }
 
-    private void onItemClick(a<?, ?> quickAdapter, View view, int i) {
-        Integer sticker = adapter.y(i);
+    private void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
+        Integer sticker = adapter.getItem(i);
         // With no listener the tap is ignored.
         if(listener!=null)
             listener.onStickerPicked(sticker);
@@ -99,13 +99,13 @@ public class StickerFragment extends AdFragment {
         // Any type other than 1, 2 or 3 gives the adapter no data here.
         switch (sourceType) {
             case 1:
-                adapter.L(DataModel.getLovely());
+                adapter.setList(DataModel.getLovely());
                 break;
             case 2:
-                adapter.L(DataModel.getDownCrazy());
+                adapter.setList(DataModel.getDownCrazy());
                 break;
             case 3:
-                adapter.L(DataModel.getPos3());
+                adapter.setList(DataModel.getPos3());
                 break;
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.milelin.idqh.timu.R;
 
@@ -14,6 +14,10 @@ import com.milelin.idqh.timu.R;
  */
 public class StickerFragment_ViewBinding implements Unbinder {
     public StickerFragment_ViewBinding(StickerFragment stickerFragment, View view) {
-        stickerFragment.list = c.c(view, R.id.recycler_stickers, "field 'list'", RecyclerView.class);
+        stickerFragment.list = Utils.findRequiredViewAsType(view, R.id.recycler_stickers, "field 'list'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

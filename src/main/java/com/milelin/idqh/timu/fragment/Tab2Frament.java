@@ -21,10 +21,10 @@ import com.milelin.idqh.timu.decoration.GridSpacingDecoration;
 import com.milelin.idqh.timu.data.DataRepository;
 import com.milelin.idqh.timu.entity.DataModel;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.b;
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * A 5-column category grid filters a 2-column article grid. The background image, one button and
@@ -66,75 +66,75 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_tab2;
+        return R.layout.fragment_tab2_poster;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         rv1.setLayoutManager(new GridLayoutManager(context, 5));
-        rv1.k(new GridSpacingDecoration(5, e_2.a(context, 12), e_2.a(context, 12)));
+        rv1.addItemDecoration(new GridSpacingDecoration(5, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 12)));
         categoryAdapter = new CategoryAdapter(DataModel.getData());
         rv1.setAdapter(categoryAdapter);
 
         rv2.setLayoutManager(new GridLayoutManager(context, 2));
-        rv2.k(new GridSpacingDecoration(2, e_2.a(context, 15), e_2.a(context, 16)));
+        rv2.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(context, 15), QMUIDisplayHelper.dp2px(context, 16)));
         // Needs at least 300 models or subList throws IndexOutOfBoundsException; it shows 100
         // items. Category 0 reuses the same range, so choosing it restores this first list.
         articleAdapter = new ArticleAdapter(DataRepository.getModels().subList(200, 300));
         rv2.setAdapter(articleAdapter);
 
-        categoryAdapter.Q(new d_2() {
+        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
                 // Positions map as follows: 0 is the default slice, 1 to 4 are regions, 5 to 9 are
                 // genres. Any other position only moves the highlight.
                 categoryAdapter.setSelectedPosition(i);
                 switch (i) {
                     case 0:
-                        articleAdapter.L(DataRepository.getModels().subList(200, 300));
+                        articleAdapter.setList(DataRepository.getModels().subList(200, 300));
                         break;
                     case 1:
                         // Each region and genre list needs at least 20 entries, or subList throws
                         // IndexOutOfBoundsException.
-                        articleAdapter.L(DataRepository.getByRegion("日本").subList(0, 20));
+                        articleAdapter.setList(DataRepository.getByRegion("日本").subList(0, 20));
                         break;
                     case 2:
-                        articleAdapter.L(DataRepository.getByRegion("美国").subList(0, 20));
+                        articleAdapter.setList(DataRepository.getByRegion("美国").subList(0, 20));
                         break;
                     case 3:
-                        articleAdapter.L(DataRepository.getByRegion("中国").subList(0, 20));
+                        articleAdapter.setList(DataRepository.getByRegion("中国").subList(0, 20));
                         break;
                     case 4:
-                        articleAdapter.L(DataRepository.getByRegion("英国").subList(0, 20));
+                        articleAdapter.setList(DataRepository.getByRegion("英国").subList(0, 20));
                         break;
                     case 5:
-                        articleAdapter.L(DataRepository.getByGenre("奇幻").subList(0, 20));
+                        articleAdapter.setList(DataRepository.getByGenre("奇幻").subList(0, 20));
                         break;
                     case 6:
-                        articleAdapter.L(DataRepository.getByGenre("剧情").subList(0, 20));
+                        articleAdapter.setList(DataRepository.getByGenre("剧情").subList(0, 20));
                         break;
                     case 7:
-                        articleAdapter.L(DataRepository.getByGenre("爱情").subList(0, 20));
+                        articleAdapter.setList(DataRepository.getByGenre("爱情").subList(0, 20));
                         break;
                     case 8:
-                        articleAdapter.L(DataRepository.getByGenre("喜剧").subList(0, 20));
+                        articleAdapter.setList(DataRepository.getByGenre("喜剧").subList(0, 20));
                         break;
                     case 9:
-                        articleAdapter.L(DataRepository.getByGenre("动作").subList(0, 20));
+                        articleAdapter.setList(DataRepository.getByGenre("动作").subList(0, 20));
                         break;
 
                 }
             }
         });
 
-        articleAdapter.f(R.id.liaojie_btn);
-        articleAdapter.N(new b() {
+        articleAdapter.addChildClickViewIds(R.id.liaojie_btn);
+        articleAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(a quickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 // The item is stored along with the action so that onAdClosed can still open it
                 // after the ad.
                 pendingAction = 3;
-                selectedItem = articleAdapter.y(i);
+                selectedItem = articleAdapter.getItem(i);
                 showAd();
             }
         });

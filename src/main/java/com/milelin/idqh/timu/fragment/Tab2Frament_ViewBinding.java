@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.milelin.idqh.timu.R;
 
@@ -19,21 +19,25 @@ public class Tab2Frament_ViewBinding implements Unbinder {
 
     public Tab2Frament_ViewBinding(Tab2Frament tab2Frament, View view) {
         // One lookup of tab2_bg serves both the field and its click listener.
-        View clickView = c.b(view, R.id.tab2_bg, "field 'tab2_bg' and method 'OnClick'");
-        tab2Frament.tab2_bg = c.a(clickView, R.id.tab2_bg, "field 'tab2_bg'", ImageView.class);
-        clickView.setOnClickListener(new b() {
+        View clickView = Utils.findRequiredView(view, R.id.tab2_bg, "field 'tab2_bg' and method 'OnClick'");
+        tab2Frament.tab2_bg = Utils.castView(clickView, R.id.tab2_bg, "field 'tab2_bg'", ImageView.class);
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 tab2Frament.OnClick(v);
             }
         });
-        tab2Frament.rv1 = c.c(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        tab2Frament.rv2 = c.c(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
-        c.b(view, R.id.myys_btn, "method 'OnClick'").setOnClickListener(new b() {
+        tab2Frament.rv1 = Utils.findRequiredViewAsType(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        tab2Frament.rv2 = Utils.findRequiredViewAsType(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
+        Utils.findRequiredView(view, R.id.myys_btn, "method 'OnClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 tab2Frament.OnClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.milelin.idqh.timu.R;
 import com.milelin.idqh.timu.activty.MyZuoPActivity;
 import com.milelin.idqh.timu.activty.PickpicActivity;
@@ -18,9 +20,9 @@ import com.milelin.idqh.timu.adapter.WorkAdapter;
 import com.milelin.idqh.timu.decoration.GridSpacingDecoration;
 import com.milelin.idqh.timu.data.DataRepository;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -62,28 +64,28 @@ public class Tab3Frament extends AdFragment {
 
         @Override
     protected int getLayoutId() {
-        return R.layout.fragment_tab3;
+        return R.layout.fragment_tab3_poster;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.k(new GridSpacingDecoration(3, e_2.a(context, 14), e_2.a(context, 16)));
+        rv.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 14), QMUIDisplayHelper.dp2px(context, 16)));
         // Takes indices 100 to 129 and needs at least 130 pictures, or subList throws
         // IndexOutOfBoundsException.
         workAdapter = new WorkAdapter(DataRepository.getPictures().subList(100, 130));
         rv.setAdapter(workAdapter);
-        workAdapter.Q(new d_2() {
+        workAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> quickAdapter, View view, int position) {
-                List list = workAdapter.q();
-                f.a.a.a viewer = f.a.a.a.l();
-                viewer.F(context);
-                viewer.I(position);
-                viewer.H(list);
-                viewer.J(true);
-                viewer.K(true);
-                viewer.L();
+            public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                List list = workAdapter.getData();
+                ImagePreview viewer = ImagePreview.getInstance();
+                viewer.setContext(context);
+                viewer.setIndex(position);
+                viewer.setImageList(list);
+                viewer.setShowCloseButton(true);
+                viewer.setShowDownButton(true);
+                viewer.start();
             }
         });
     }

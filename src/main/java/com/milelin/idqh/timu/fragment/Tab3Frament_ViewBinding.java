@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.milelin.idqh.timu.R;
 
@@ -16,31 +16,35 @@ import com.milelin.idqh.timu.R;
 public class Tab3Frament_ViewBinding implements Unbinder {
 
     public Tab3Frament_ViewBinding(Tab3Frament tab3Frament, View view) {
-        tab3Frament.rv = c.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
+        tab3Frament.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
         // These buttons are not kept as fields; only their clicks are bound.
-        c.b(view, R.id.sucai_btn, "method 'OnClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.sucai_btn, "method 'OnClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 tab3Frament.OnClick(v);
             }
         });
-        c.b(view, R.id.zhizuo_btn, "method 'OnClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.zhizuo_btn, "method 'OnClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 tab3Frament.OnClick(v);
             }
         });
-        c.b(view, R.id.my_zuop, "method 'OnClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.my_zuop, "method 'OnClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 tab3Frament.OnClick(v);
             }
         });
-        c.b(view, R.id.quanbu_btn, "method 'OnClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(view, R.id.quanbu_btn, "method 'OnClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 tab3Frament.OnClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.milelin.idqh.timu.R;
 import com.milelin.idqh.timu.ad.AdFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.PickerMediaContract;
-import com.quexin.pickmedialib.PickerMediaParameter;
-import com.quexin.pickmedialib.PickerMediaResult;
+import com.quexin.pickmedialib.MediaPickContract;
+import com.quexin.pickmedialib.MediaPickParameter;
+import com.quexin.pickmedialib.MediaPickResult;
 
 /**
  * Quotes tab whose top bar button launches a media picker limited to one picture.
@@ -25,7 +25,7 @@ public class Tab4Fragment extends AdFragment {
     @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    private ActivityResultLauncher<PickerMediaParameter> pickLauncher;
+    private ActivityResultLauncher<MediaPickParameter> pickLauncher;
 
     @Override
     protected int getLayoutId() {
@@ -33,22 +33,22 @@ public class Tab4Fragment extends AdFragment {
     }
 
     @Override
-    protected void initViews() {
-        topbar.v("语录");
-        topbar.t("选择", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+    protected void initView() {
+        topbar.setTitle("语录");
+        topbar.addRightTextButton("选择", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PickerMediaParameter pickModel = new PickerMediaParameter();
+                MediaPickParameter pickModel = new MediaPickParameter();
                 pickModel.picture();
                 pickModel.max(1);
                 // pickLauncher is assigned further down in this method; a click can only arrive
-                // after initViews returns, by which time it is set.
+                // after initView returns, by which time it is set.
                 pickLauncher.launch(pickModel);
             }
         });
-        pickLauncher = registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<PickerMediaResult>() {
+        pickLauncher = registerForActivityResult(new MediaPickContract(), new ActivityResultCallback<MediaPickResult>() {
             @Override
-            public void onActivityResult(PickerMediaResult media) {
+            public void onActivityResult(MediaPickResult media) {
                 // Only successful picks are read; any other result is ignored.
                 if (media.isSuccess()) {
                     media.getResultData();
