@@ -1,0 +1,14 @@
+// Stands in for XXPermissions' com.hjq.permissions.OnPermissionCallback (not served).
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+
+    /** @param all whether every requested permission is granted */
+    void onGranted(List<String> permissions, boolean all);
+
+    /** @param never whether a refused permission may no longer be asked for */
+    default void onDenied(List<String> permissions, boolean never) {
+    }
+}

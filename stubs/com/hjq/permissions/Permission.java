@@ -1,0 +1,12 @@
+// Stands in for XXPermissions' com.hjq.permissions.Permission (not served): the permission groups callers name.
+package com.hjq.permissions;
+
+import android.Manifest;
+
+public final class Permission {
+
+    public static final class Group {
+        public static final String[] STORAGE = {
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    }
+}
