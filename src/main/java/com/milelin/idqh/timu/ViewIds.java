@@ -12,4 +12,9 @@ public class ViewIds {
     public static final int adContainer = R.id.adContainer;
     public static final int bannerContainer = R.id.bannerContainer;
     public static final int recyclerAnswerSheet = R.id.recyclerAnswerSheet;
+    public static final int topbar = R.id.topbar;
+    public static final int recycler_local_video = R.id.recycler_local_video;
+    public static final int bannerView = R.id.bannerView;
+    public static final int splashView = R.id.splashView;
+    public static final int empty_view = R.id.empty_view;
 }

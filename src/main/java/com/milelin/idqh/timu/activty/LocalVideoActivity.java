@@ -1,5 +1,6 @@
 package com.milelin.idqh.timu.activty;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,11 +13,15 @@ import com.milelin.idqh.timu.ad.AdBaseActivity;
 import com.milelin.idqh.timu.b.LocalVideoAdapter;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.LocalMedia;
+import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.MediaPicker;
 import com.quexin.pickmedialib.PreviewVideoActivity;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,17 +43,17 @@ public final class LocalVideoActivity extends AdBaseActivity {
     @Override
     protected void initView() {
         QMUITopBarLayout topbar = (QMUITopBarLayout) findCachedViewById(ViewIds.topbar);
-        topbar.v("本地视频");
-        topbar.q(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
+        topbar.setTitle("本地视频");
+        topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(view -> finish());
 
         // Starts empty. The list is filled asynchronously by loadLocalVideos once permission
         // allows it.
         adapter = new LocalVideoAdapter(new ArrayList<>());
-        adapter.Q(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> quickAdapter, View view, int position) {
-                LocalMedia media = (LocalMedia) adapter.y(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                MediaModel media = (MediaModel) adapter.getItem(position);
                 PreviewVideoActivity.Companion.start(LocalVideoActivity.this, media.getPath());
             }
         });
@@ -58,16 +63,16 @@ public final class LocalVideoActivity extends AdBaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerView.setAdapter(adapter);
         requestPermission();
-        setupAdContainers((FrameLayout) findCachedViewById(ViewIds.bannerView),
+        loadBanner((FrameLayout) findCachedViewById(ViewIds.bannerView),
                 (FrameLayout) findCachedViewById(ViewIds.splashView));
     }
 
     private void requestPermission() {
-        g.c.a.j_2 permissions = g.c.a.j_2.o(this);
-        permissions.i(new String[][]{g.c.a.e_2.a.a});
-        permissions.j(new g.c.a.d_2() {
+        XXPermissions permissions = XXPermissions.with(this);
+        permissions.permission(new String[][]{Permission.Group.STORAGE});
+        permissions.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> list, boolean all) {
+            public void onGranted(List<String> list, boolean all) {
                 // Videos load only when every requested permission was granted. A partial grant
                 // shows the same denied state as a refusal.
                 if (all) {
@@ -78,16 +83,23 @@ public final class LocalVideoActivity extends AdBaseActivity {
             }
 
             @Override
-            public void b(List<String> list, boolean never) {
+            public void onDenied(List<String> list, boolean never) {
                 showPermissionDenied();
             }
         });
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the settings page that the retry button opens.
+        if (requestCode == XXPermissions.REQUEST_CODE) {
+            refresh();
+        }
+    }
+
     protected void refresh() {
-        super.refresh();
-        if (g.c.a.j_2.e(this, new String[][]{g.c.a.e_2.a.a})) {
+        if (XXPermissions.isGranted(this, new String[][]{Permission.Group.STORAGE})) {
             ((QMUIEmptyView) findCachedViewById(ViewIds.empty_view)).show(true, "正在加载...", "", "", null);
             loadLocalVideos();
         }
@@ -103,19 +115,19 @@ public final class LocalVideoActivity extends AdBaseActivity {
                 "未授予相关权限，无法访问本地视频",
                 "",
                 "去授权",
-                view -> g.c.a.j_2.n(LocalVideoActivity.this, new String[][]{g.c.a.e_2.a.a}));
+                view -> XXPermissions.startPermissionActivity(LocalVideoActivity.this, new String[][]{Permission.Group.STORAGE}));
     }
 
     private void loadLocalVideos() {
         MediaPicker.loadVideos(this, new MediaPicker.Callback() {
             @Override
-            public void onResult(ArrayList<LocalMedia> list) {
-                adapter.L(list);
+            public void onResult(ArrayList<MediaModel> list) {
+                adapter.setList(list);
                 QMUIEmptyView emptyView = (QMUIEmptyView) findCachedViewById(ViewIds.empty_view);
                 // The empty view is hidden only when the result has at least one video. An empty
                 // result shows the "no local videos" text.
                 if (adapter.getItemCount() > 0) {
-                    emptyView.H();
+                    emptyView.hide();
                 } else {
                     emptyView.show("暂无本地视频", "");
                 }
