@@ -12,20 +12,22 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.milelin.idqh.timu.R;
-import com.milelin.idqh.timu.d.LoadingActivity;
+import com.milelin.idqh.timu.base.AppBaseActivity;
 import com.milelin.idqh.timu.entity.PolicyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
-import k.f.i.p;
-import k.f.i.r;
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Shows the privacy policy for type 0, which is also the default when the extra is missing. Any
  * other type shows the bundled user agreement.
  */
-public class PrivacyActivity extends LoadingActivity {
+public class PrivacyActivity extends AppBaseActivity {
 
     @BindView(R.id.webView)
     WebView webView;
@@ -44,7 +46,7 @@ public class PrivacyActivity extends LoadingActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         int type = getIntent().getIntExtra("type", 0);
         // JavaScript must stay enabled for the evaluateJavascript calls made after each page
         // loads.
@@ -81,31 +83,31 @@ public class PrivacyActivity extends LoadingActivity {
             }
         });
         if (type == 0) {
-            topBar.v("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPolicy();
         }else {
-            topBar.v("用户协议");
+            topBar.setTitle("用户协议");
             webView.loadUrl("file:///android_asset/user_agreement.html");
         }
-        topBar.p().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
     private void loadPolicy() {
         showLoading("加载中...");
         // The loading indicator stays up until one of the callbacks below runs, and each of them
         // calls dismissLoading.
-        r request = p.n("api/getPolicy");
-        request.q("umengid", "com.milelin.idqh.timu");
-        ((f_2) request.b(PolicyModel.class).g(h_2.c(this)))
-                .a(new g.a.a.g.a<PolicyModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/getPolicy");
+        request.add("umengid", "com.milelin.idqh.timu");
+        ((ObservableLife<PolicyModel>) request.asClass(PolicyModel.class).to(RxLife.to(this)))
+                .subscribe(new DefaultObserver<PolicyModel>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         dismissLoading();
 
                     }
 
                     @Override
-                    public void f(PolicyModel policyModel) {
+                    public void onNext(PolicyModel policyModel) {
                         dismissLoading();
                         // Falls back to the bundled privacy page when the code isn't 200, obj is
                         // null or privContent is empty. A request error falls back to the same

@@ -12,13 +12,13 @@ import com.milelin.idqh.timu.R;
 import com.milelin.idqh.timu.activity.FeedbackActivity;
 import com.milelin.idqh.timu.activity.PrivacyActivity;
 import com.milelin.idqh.timu.base.NoticeSettings;
-import com.milelin.idqh.timu.ui.PageFragment;
+import com.milelin.idqh.timu.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * Settings page holding the recommendation switch, feedback, and the two privacy documents.
  */
-public class SettingFragment extends PageFragment {
+public class SettingFragment extends BaseFragment {
     @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
     @BindView(R.id.qib_user_notice)
@@ -30,7 +30,7 @@ public class SettingFragment extends PageFragment {
     }
     @Override
     protected void initView() {
-        topBar.v("我的");
+        topBar.setTitle("我的");
         // The icon mirrors the stored setting each time the view is built.
         if (NoticeSettings.isNoticeEnabled()){
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
