@@ -10,13 +10,14 @@ import butterknife.BindView;
 import com.milelin.idqh.timu.R;
 import com.milelin.idqh.timu.ad.AdBaseActivity;
 import com.milelin.idqh.timu.b.DataModelAdapter2;
-import com.milelin.idqh.timu.c.GridSpacingDecoration;
-import com.milelin.idqh.timu.d.DataRepository;
+import com.milelin.idqh.timu.decoration.GridSpacingDecoration;
+import com.milelin.idqh.timu.data.DataRepository;
 import com.milelin.idqh.timu.entity.DataModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,17 +38,17 @@ public class MoreActivity extends AdBaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_more;
+        return R.layout.activity_more_poster;
     }
 
     @Override
     protected void initView() {
-        topbar.q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(this::onBackClicked);
         rv.setLayoutManager(new GridLayoutManager(mContext, 2));
         // The first argument must match the grid's span count of 2.
-        rv.k(new GridSpacingDecoration(2,
-                e_2.a(mContext, 15), e_2.a(mContext, 16)));
+        rv.addItemDecoration(new GridSpacingDecoration(2,
+                QMUIDisplayHelper.dp2px(mContext, 15), QMUIDisplayHelper.dp2px(mContext, 16)));
 
         adapter = new DataModelAdapter2(null);
         rv.setAdapter(adapter);
@@ -58,36 +59,36 @@ public class MoreActivity extends AdBaseActivity {
         List<DataModel> datas = new ArrayList<>();
         switch (type) {
             case 1:
-                topbar.v("电影大片");
+                topbar.setTitle("电影大片");
                 // Requires at least 200 movies. Otherwise subList throws
                 // IndexOutOfBoundsException.
                 datas = DataRepository.getMovies().subList(0, 200);
-                adapter.L(datas);
+                adapter.setList(datas);
                 break;
             case 2:
-                topbar.v("电视剧");
+                topbar.setTitle("电视剧");
                 datas = DataRepository.getTvSeries();
-                adapter.L(datas);
+                adapter.setList(datas);
                 break;
             case 3:
-                topbar.v("综艺节目");
+                topbar.setTitle("综艺节目");
                 datas = DataRepository.getVarietyShows();
-                adapter.L(datas);
+                adapter.setList(datas);
                 break;
             case 4:
-                topbar.v("动漫大全");
+                topbar.setTitle("动漫大全");
                 datas = DataRepository.getAnimations();
-                adapter.L(datas);
+                adapter.setList(datas);
                 break;
             case 5:
-                topbar.v("春季影视");
+                topbar.setTitle("春季影视");
                 // Items 300 to 339, which is 40 entries. Requires at least 340 movies.
                 datas = DataRepository.getMovies().subList(300, 340);
-                adapter.L(datas);
+                adapter.setList(datas);
                 break;
             case 6:
-                topbar.v("更多影视");
-                adapter.L(DataRepository.getMovies());
+                topbar.setTitle("更多影视");
+                adapter.setList(DataRepository.getMovies());
 
                 List<DataModel> source = DataRepository.getMovies();
 
@@ -104,18 +105,18 @@ public class MoreActivity extends AdBaseActivity {
                         break;
                     }
                 }
-                adapter.L(newData);
+                adapter.setList(newData);
                 break;
             default:
                 break;
         }
 
-        adapter.Q(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Qualified with MoreActivity.this because the callback parameter named adapter
                 // shadows the field.
-                DataModel model = (DataModel) MoreActivity.this.adapter.y(position);
+                DataModel model = (DataModel) MoreActivity.this.adapter.getItem(position);
 
                 ArticleDetailActivity.start(mContext, model);
             }

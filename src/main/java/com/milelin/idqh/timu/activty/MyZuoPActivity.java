@@ -7,15 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.milelin.idqh.timu.R;
 import com.milelin.idqh.timu.ad.AdBaseActivity;
 import com.milelin.idqh.timu.b.MyWorksAdapter;
-import com.milelin.idqh.timu.c.GridSpacingDecoration;
+import com.milelin.idqh.timu.decoration.GridSpacingDecoration;
 import com.milelin.idqh.timu.entity.MyDiyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -39,8 +42,8 @@ public class MyZuoPActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        topbar.v("我的作品");
-        topbar.q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.setTitle("我的作品");
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(this::onBackClicked);
 
         // Highest id first. Read once in initView, so works saved while this screen is open appear
@@ -48,26 +51,26 @@ public class MyZuoPActivity extends AdBaseActivity {
         List<MyDiyModel> datas = LitePal.order("id desc").find(MyDiyModel.class);
         rv.setLayoutManager(new GridLayoutManager(mContext, 2));
         // The first argument must match the grid's span count of 2.
-        rv.k(
+        rv.addItemDecoration(
                 new GridSpacingDecoration(2,
-                        e_2.a(mContext, 10), e_2.a(mContext, 10)));
+                        QMUIDisplayHelper.dp2px(mContext, 10), QMUIDisplayHelper.dp2px(mContext, 10)));
         adapter = new MyWorksAdapter(datas);
         rv.setAdapter(adapter);
 
-        adapter.Q(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                MyDiyModel model = MyZuoPActivity.this.adapter.y(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                MyDiyModel model = MyZuoPActivity.this.adapter.getItem(position);
                 // The image string is handed to the preview as is. Null or empty values are not
                 // checked here.
                 String url = model.getImg();
 
-                f.a.a.a preview = f.a.a.a.l();
-                preview.F(mContext);
-                preview.G(url);
-                preview.J(true);
-                preview.K(true);
-                preview.L();
+                ImagePreview preview = ImagePreview.getInstance();
+                preview.setContext(mContext);
+                preview.setImage(url);
+                preview.setShowCloseButton(true);
+                preview.setShowDownButton(true);
+                preview.start();
             }
         });
     }

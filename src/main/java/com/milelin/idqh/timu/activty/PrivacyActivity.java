@@ -14,11 +14,13 @@ import com.milelin.idqh.timu.base.AppBaseActivity;
 import com.milelin.idqh.timu.entity.ChannelIdConfig;
 import com.milelin.idqh.timu.entity.PolicyInfoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
-import l.f.i.p;
-import l.f.i.r;
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Shows the privacy policy or the user agreement in a WebView. It uses the server-provided page
@@ -76,29 +78,29 @@ public class PrivacyActivity extends AppBaseActivity {
             }
         });
         if (type == 0) {
-            topBar.v("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         } else {
-            topBar.v("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
-        topBar.q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(this::onBackClicked);
     }
 
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
-        p params = p.n("api/getPolicyInfo");
+        RxHttp params = RxHttp.postForm("api/getPolicyInfo");
         // The umengid value selects which document the server returns. loadUserAgreement differs
         // only in this value and its fallback asset.
-        params.d("umengid", "com.milelin.idqh.timu");
-        r request = (r) params;
-        request.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) request.b(PolicyInfoModel.class)
-                .g(h_2.c(this)))
-                .a(new h.a.a.g.a<PolicyInfoModel>() {
+        params.add("umengid", "com.milelin.idqh.timu");
+        RxHttpFormParam request = (RxHttpFormParam) params;
+        request.add("channelId", ChannelIdConfig.getValue());
+        ((ObservableLife<PolicyInfoModel>) request.asClass(PolicyInfoModel.class)
+                .to(RxLife.to(this)))
+                .subscribe(new DefaultObserver<PolicyInfoModel>() {
                     @Override
-                    public void d(PolicyInfoModel t) {
+                    public void onNext(PolicyInfoModel t) {
                         System.out.println("onNext: " + t);
                         // Any code other than 200 falls back to the bundled asset, as does a
                         // request error.
@@ -129,15 +131,15 @@ public class PrivacyActivity extends AppBaseActivity {
      */
     private void loadUserAgreement() {
         showLoading("加载中...");
-        p params = p.n("api/getPolicyInfo");
-        params.d("umengid", "com.milelin.idqh.timu.UserRule");
-        r request = (r) params;
-        request.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) request.b(PolicyInfoModel.class)
-                .g(h_2.c(this)))
-                .a(new h.a.a.g.a<PolicyInfoModel>() {
+        RxHttp params = RxHttp.postForm("api/getPolicyInfo");
+        params.add("umengid", "com.milelin.idqh.timu.UserRule");
+        RxHttpFormParam request = (RxHttpFormParam) params;
+        request.add("channelId", ChannelIdConfig.getValue());
+        ((ObservableLife<PolicyInfoModel>) request.asClass(PolicyInfoModel.class)
+                .to(RxLife.to(this)))
+                .subscribe(new DefaultObserver<PolicyInfoModel>() {
                     @Override
-                    public void d(PolicyInfoModel t) {
+                    public void onNext(PolicyInfoModel t) {
                         System.out.println("onNext: " + t);
                         if (t.getCode() == 200) {
                             webView.loadUrl("http://203.0.113.10/m/" + t.getObj().getPageUrl());

@@ -3,11 +3,12 @@ package com.milelin.idqh.timu.activty;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.milelin.idqh.timu.ad.AdBaseActivity;
 
-import i.q;
-import i.x.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for screens that work on the picture whose path arrives in the "Picture" intent extra.
@@ -34,21 +35,21 @@ public abstract class PsBaseActivity extends AdBaseActivity {
      * Decodes picturePath with Glide. dismissLoading runs before either success or fail is
      * invoked, so callers show the loading state beforehand.
      */
-    protected final void loadBitmap(final l_2<? super Bitmap, q> success, final i.x.c.a<q> fail) {
-        b.u(mContext).k().v0(picturePath).n0(new com.bumptech.glide.p.j.c<Bitmap>() {
+    protected final void loadBitmap(final Function1<? super Bitmap, Unit> success, final Function0<Unit> fail) {
+        Glide.with(mContext).asBitmap().load(picturePath).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
-            public void g(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
             }
 
             @Override
-            public void b(Bitmap resource, com.bumptech.glide.p.k.b<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 dismissLoading();
                 success.invoke(resource);
             }
 
             @Override
-            public void c(Drawable errorDrawable) {
-                super.c(errorDrawable);
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 dismissLoading();
                 fail.invoke();
             }

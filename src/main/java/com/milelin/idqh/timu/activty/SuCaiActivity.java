@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.milelin.idqh.timu.R;
 import com.milelin.idqh.timu.ad.AdBaseActivity;
 import com.milelin.idqh.timu.adapter.WorkAdapter;
@@ -15,8 +17,9 @@ import com.milelin.idqh.timu.data.DataRepository;
 import com.milelin.idqh.timu.decoration.GridSpacingDecoration;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -41,14 +44,14 @@ public class SuCaiActivity extends AdBaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        View backImageButton = topbar.q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back);
+    protected void initView() {
+        View backImageButton = topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back);
         backImageButton.setOnClickListener(view -> onBackClicked(view));
 
         // The span count of 3 must match the 3 passed to GridSpacingDecoration on the next line,
         // or the spacing will not line up with the columns.
-        rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.k(new GridSpacingDecoration(3, e_2.a(context, 14), e_2.a(context, 16)));
+        rv.setLayoutManager(new GridLayoutManager(mContext, 3));
+        rv.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(mContext, 14), QMUIDisplayHelper.dp2px(mContext, 16)));
         adapter = new WorkAdapter(null);
         rv.setAdapter(adapter);
         Intent intent = getIntent();
@@ -57,30 +60,30 @@ public class SuCaiActivity extends AdBaseActivity {
         // the adapter.
         switch (type) {
             case 1:
-                topbar.v("素材库");
+                topbar.setTitle("素材库");
                 // The shared list must hold at least 100 items here and 300 for type 4, or subList
                 // throws IndexOutOfBoundsException.
-                adapter.L(DataRepository.getImageList().subList(0, 100));
+                adapter.setList(DataRepository.getImageList().subList(0, 100));
                 break;
             case 4:
-                topbar.v("更多精美海报");
-                adapter.L(DataRepository.getImageList().subList(130, 300));
+                topbar.setTitle("更多精美海报");
+                adapter.setList(DataRepository.getImageList().subList(130, 300));
                 break;
         }
-        adapter.Q(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
-                List<String> data = SuCaiActivity.this.adapter.q();
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                List<String> data = SuCaiActivity.this.adapter.getData();
 
-                f.a.a.a builder = f.a.a.a.l();
-                builder.F(SuCaiActivity.this.context);
+                ImagePreview builder = ImagePreview.getInstance();
+                builder.setContext(SuCaiActivity.this.mContext);
                 // The clicked position is used as is, so it has to index the same list that is
-                // passed to H on the next line.
-                builder.I(position); //当前位置
-                builder.H(data);
-                builder.J(true);
-                builder.K(true);
-                builder.L();
+                // passed to setImageList on the next line.
+                builder.setIndex(position); //当前位置
+                builder.setImageList(data);
+                builder.setShowCloseButton(true);
+                builder.setShowDownButton(true);
+                builder.start();
             }
         });
     }

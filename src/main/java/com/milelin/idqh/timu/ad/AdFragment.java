@@ -31,13 +31,13 @@ public abstract class AdFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Registered from onCreate until onDestroy, so close events are delivered even while this
         // page is hidden behind the ad.
-        org.greenrobot.eventbus.EventBus.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.c().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     protected void onAdClosed() {

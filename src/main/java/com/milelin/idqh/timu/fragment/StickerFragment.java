@@ -94,7 +94,7 @@ public class StickerFragment extends AdFragment {
 
     }
 
-    private void loadData() {
+    protected void loadData() {
 
         // Any type other than 1, 2 or 3 gives the adapter no data here.
         switch (sourceType) {
