@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -43,8 +44,14 @@ public class SettingFragmentTest {
         return fragment;
     }
 
+    // ButterKnife's click debounce is static and comes back through the main looper.
+    private void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private Intent click(SettingFragment fragment, int id) {
-        fragment.requireView().findViewById(id).performClick();
+        tap(fragment.requireView().findViewById(id));
         return shadowOf(fragment.requireActivity()).getNextStartedActivity();
     }
 
@@ -61,12 +68,11 @@ public class SettingFragmentTest {
     @Test
     public void switchFlipsSavesAndToasts() {
         ImageView icon = host().requireView().findViewById(R.id.qib_user_notice);
-        icon.performClick();
+        tap(icon);
         assertFalse(NoticeSettings.isNoticeEnabled());
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
         assertEquals(R.mipmap.icon_set_notice_close, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        shadowOf(Looper.getMainLooper()).idle();
-        icon.performClick();
+        tap(icon);
         assertTrue(NoticeSettings.isNoticeEnabled());
         assertEquals("个性化推荐已开启", ShadowToast.getTextOfLatestToast());
         assertEquals(R.mipmap.icon_set_notice_open, shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -75,12 +81,11 @@ public class SettingFragmentTest {
     @Test
     public void feedbackTipsWhenEmptyAndMailsTheText() {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, click(host(), R.id.feedback)).setup().get();
-        activity.findViewById(R.id.send).performClick();
+        tap(activity.findViewById(R.id.send));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.content)).setText("第3题答案有误");
-        activity.findViewById(R.id.send).performClick();
+        tap(activity.findViewById(R.id.send));
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:" + activity.getString(R.string.feedback_email), mail.getDataString());
