@@ -79,6 +79,13 @@ public class SettingFragmentTest {
     }
 
     @Test
+    public void iconShowsTheStoredSetting() {
+        NoticeSettings.setNoticeEnabled(false);
+        ImageView icon = host().requireView().findViewById(R.id.qib_user_notice);
+        assertEquals(R.mipmap.icon_set_notice_close, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void feedbackTipsWhenEmptyAndMailsTheText() {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, click(host(), R.id.feedback)).setup().get();
         tap(activity.findViewById(R.id.send));
