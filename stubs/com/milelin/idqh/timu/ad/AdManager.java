@@ -11,14 +11,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
-    private Activity activity;
 
     public static AdManager getInstance() {
         return INSTANCE;
     }
 
+    /** No ad is shown, so the activity is not kept. */
     public void setActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void show() {

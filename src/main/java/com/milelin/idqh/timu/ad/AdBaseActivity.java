@@ -13,7 +13,6 @@ public abstract class AdBaseActivity extends AppBaseActivity {
 
     protected void loadBanner(ViewGroup bannerView, ViewGroup bannerView2) {
         AdManager adManager = AdManager.getInstance();
-        adManager.setActivity(this);
         adManager.showBanner(bannerView);
         adManager.showBanner(bannerView2);
     }

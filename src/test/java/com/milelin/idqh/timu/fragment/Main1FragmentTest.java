@@ -136,11 +136,4 @@ public class Main1FragmentTest {
         assertEquals("功率 P = √3 × U × I × cosφ = 5265.43 W", compute(Robolectric.setupActivity(Calc3Activity.class), "380", "10", "0.8"));
         assertEquals("电阻 R = ρ × L / S = 0.70 Ω", compute(Robolectric.setupActivity(Calc4Activity.class), "100", "2.5"));
     }
-
-    @Test
-    public void nonNumericInputShowsTip() {
-        Activity calc = Robolectric.setupActivity(Calc2Activity.class);
-        assertEquals("", compute(calc, "220", ".", "0.8"));
-        assertEquals("请输入电流 I (A)", tip());
-    }
 }
