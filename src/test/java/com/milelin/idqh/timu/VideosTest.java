@@ -3,10 +3,13 @@ package com.milelin.idqh.timu;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Intent;
-import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,17 +34,28 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
-    private static final String STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
     private FragmentActivity host;
     private View tab;
+
+    @Before
+    public void externalStorage() {
+        // All-files access as on a device: an external storage, the app's package for its uid, and
+        // the access left to the permission until it is granted.
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(App.getContext().getPackageManager()).setPackagesForUid(Process.myUid(), App.getContext().getPackageName());
+        shadowOf(App.getContext().getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                Process.myUid(), App.getContext().getPackageName(), AppOpsManager.MODE_DEFAULT);
+    }
 
     private void showTab2() {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -75,7 +89,7 @@ public class VideosTest {
     }
 
     private static void grantStorage() {
-        shadowOf(App.getContext()).grantPermissions(STORAGE);
+        shadowOf(App.getContext()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
     @Test
@@ -130,10 +144,10 @@ public class VideosTest {
     @Test
     public void mineAsksPermissionThenPlaysPickedVideoByName() {
         showTab2();
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, click(host, tab.findViewById(R.id.mine)).getAction());
+        Intent settings = click(host, tab.findViewById(R.id.mine));
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
         grantStorage();
-        host.onRequestPermissionsResult(shadowOf(host).getLastRequestedPermission().requestCode,
-                new String[]{STORAGE}, new int[]{0});
+        shadowOf(host).receiveResult(settings, Activity.RESULT_CANCELED, null);
         Intent pick = shadowOf(host).getNextStartedActivity();
         ArrayList<MediaModel> picked = new ArrayList<>(List.of(new MediaModel("/sdcard/clip.mp4", "clip.mp4")));
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", picked));
