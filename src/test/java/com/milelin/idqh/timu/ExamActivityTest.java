@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milelin.idqh.timu.activity.ExamActivity;
+import com.milelin.idqh.timu.c.ExamAdapter;
 import com.milelin.idqh.timu.entity.ExamModel;
 import com.milelin.idqh.timu.util.ExamDao;
 
@@ -89,6 +90,10 @@ public class ExamActivityTest {
         item(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerAnswerSheet), 45).performClick();
         await(() -> rv.getAdapter().getItemCount() == 60);
         assertEquals("46/102", text(a, R.id.qtvNum));
+        a.findViewById(R.id.qtvNum).performClick();
+        item(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerAnswerSheet), 59).performClick();
+        assertEquals(80, rv.getAdapter().getItemCount());
+        assertEquals(ExamDao.getExamByLevel(1, 3).get(0).getId(), ((ExamAdapter) rv.getAdapter()).getItem(60).getId());
     }
 
     @Test

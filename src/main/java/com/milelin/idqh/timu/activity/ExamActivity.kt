@@ -111,9 +111,9 @@ class ExamActivity : AdBaseActivity() {
             }
         })
 
-        // Types 7 and 8 call setupNavigation after their background load instead. The favourite
+        // Types 7, 8 and 9 call setupNavigation after their background load instead. The favourite
         // button reads adapter items, so it must wait for that data.
-        if (type != 7 && type != 8) setupNavigation()
+        if (type != 7 && type != 8 && type != 9) setupNavigation()
         loadBanner(findViewById<FrameLayout>(ViewIds.adContainer),findViewById<FrameLayout>(ViewIds.bannerContainer))
     }
 
@@ -232,6 +232,7 @@ class ExamActivity : AdBaseActivity() {
                     runOnUiThread {
                         dismissLoading()
                         adapter.addData(list)
+                        setupNavigation()
                     }
                 }
             }
@@ -284,6 +285,8 @@ class ExamActivity : AdBaseActivity() {
                                     runOnUiThread {
                                         dismissLoading()
                                         if (list.isNotEmpty()) this@ExamActivity.adapter.addData(list)
+                                        // The rows came in whole pages, so paging goes on after them.
+                                        currentPage += remain / 20
                                         // This check runs again because the query may return fewer
                                         // rows than requested.
                                         if (position < this@ExamActivity.adapter.itemCount) {

@@ -105,7 +105,7 @@ public class PrivacyActivity extends AppBaseActivity {
                         // Any code other than 200 falls back to the bundled asset, as does a
                         // request error.
                         if (t.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10/m/" + t.getObj().getPageUrl());
+                            webView.loadUrl("https://203.0.113.10/m/" + t.getObj().getPageUrl());
                         } else {
                             webView.loadUrl("file:///android_asset/privacy_policy.html");
                         }
@@ -120,6 +120,7 @@ public class PrivacyActivity extends AppBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         System.out.println("onError: " + e.getMessage());
+                        dismissLoading();
                         webView.loadUrl("file:///android_asset/privacy_policy.html");
                     }
                 });
@@ -142,7 +143,7 @@ public class PrivacyActivity extends AppBaseActivity {
                     public void onNext(PolicyInfoModel t) {
                         System.out.println("onNext: " + t);
                         if (t.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10/m/" + t.getObj().getPageUrl());
+                            webView.loadUrl("https://203.0.113.10/m/" + t.getObj().getPageUrl());
                         } else {
                             webView.loadUrl("file:///android_asset/user_agreement.html");
                         }
@@ -157,6 +158,7 @@ public class PrivacyActivity extends AppBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         System.out.println("onError: " + e.getMessage());
+                        dismissLoading();
                         webView.loadUrl("file:///android_asset/user_agreement.html");
                     }
                 });

@@ -60,10 +60,9 @@ public abstract class BaseFragment extends QMUIFragment {
 
     }
 
-    private void dismissLoadingDialog() {
-        Dialog loadingDialog = this.loadingDialog;
+    private void dismissLoadingDialog(Dialog loadingDialog) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
-            this.loadingDialog.dismiss();
+            loadingDialog.dismiss();
         }
     }
 
@@ -73,9 +72,10 @@ public abstract class BaseFragment extends QMUIFragment {
         loadingBuilder.setTipWord(msg);
         loadingDialog = loadingBuilder.create();
         loadingDialog.show();
-        // Dismisses after 1000 ms on the view's handler. A later call replaces loadingDialog, so
-        // this delayed dismiss acts on whichever dialog is stored then.
-        view.postDelayed(() -> dismissLoadingDialog(), 1000);
+        // Dismisses this dialog after 1000 ms on the view's handler, even if a later call has
+        // replaced loadingDialog.
+        Dialog shown = loadingDialog;
+        view.postDelayed(() -> dismissLoadingDialog(shown), 1000);
     }
 
     protected void onSystemPermissionBack() {

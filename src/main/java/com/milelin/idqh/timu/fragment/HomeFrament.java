@@ -49,11 +49,13 @@ public class HomeFrament extends AdFragment {
 
     /**
      * Only records which entry was tapped and shows the ad; navigation waits for onAdClosed.
-     * more_btn1 has no case, so it reuses the previous menuType, which starts at 0.
      */
     @OnClick({R.id.more_btn1, R.id.img1, R.id.img2, R.id.img3, R.id.img4, R.id.more_btn2})
     public void OnClick(View view) {
         switch (view.getId()) {
+            case R.id.more_btn1:
+                menuType = 5;
+                break;
             case R.id.img1:
                 menuType = 1;
                 break;

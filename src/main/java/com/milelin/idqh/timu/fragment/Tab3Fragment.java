@@ -26,6 +26,8 @@ import com.milelin.idqh.timu.entity.Tab3Model;
 import com.milelin.idqh.timu.util.ChapterDao;
 import com.milelin.idqh.timu.util.ExamDao;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,10 +97,10 @@ public class Tab3Fragment extends BaseFragment {
         int trueCount = ExamDao.getAnsweredCount() - ExamDao.getWrongCount();
         int totalCount = ExamDao.getAnsweredCount();
         try {
-            // The percentage is computed in integer arithmetic before the float conversion. For
-            // example, 7 correct of 9 gives 700/9 = 77, shown as "77.0%". With nothing answered,
-            // the division by zero throws and the catch shows "0%".
-            String trueFormat = String.format("%.1f", Float.valueOf(trueCount * 100 / totalCount));
+            // The percentage keeps one decimal, so 7 correct of 9 shows "77.8%". With nothing
+            // answered, the division by zero throws and the catch shows "0%".
+            String trueFormat = String.format("%.1f", BigDecimal.valueOf(trueCount * 100)
+                    .divide(BigDecimal.valueOf(totalCount), 1, RoundingMode.HALF_UP));
             tv_true_percent.setText(trueFormat + "%");
         } catch (Exception e) {
             e.printStackTrace();
