@@ -15,7 +15,6 @@ import com.milelin.idqh.timu.R;
 import com.milelin.idqh.timu.base.AppBaseActivity;
 import com.milelin.idqh.timu.entity.PolicyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.rxjava3.observers.DefaultObserver;
@@ -98,7 +97,7 @@ public class PrivacyActivity extends AppBaseActivity {
         // calls dismissLoading.
         RxHttpFormParam request = RxHttp.postForm("api/getPolicy");
         request.add("umengid", "com.milelin.idqh.timu");
-        ((ObservableLife<PolicyModel>) request.asClass(PolicyModel.class).to(RxLife.to(this)))
+        request.asClass(PolicyModel.class).to(RxLife.to(this))
                 .subscribe(new DefaultObserver<PolicyModel>() {
                     @Override
                     public void onComplete() {

@@ -53,7 +53,7 @@ public final class LocalVideoActivity extends AdBaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-                MediaModel media = (MediaModel) adapter.getItem(position);
+                MediaModel media = adapter.getItem(position);
                 PreviewVideoActivity.Companion.start(LocalVideoActivity.this, media.getPath());
             }
         });

@@ -116,7 +116,7 @@ public class MoreActivity extends AdBaseActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Qualified with MoreActivity.this because the callback parameter named adapter
                 // shadows the field.
-                DataModel model = (DataModel) MoreActivity.this.adapter.getItem(position);
+                DataModel model = MoreActivity.this.adapter.getItem(position);
 
                 ArticleDetailActivity.start(mContext, model);
             }

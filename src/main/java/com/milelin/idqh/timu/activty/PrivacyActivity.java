@@ -14,7 +14,6 @@ import com.milelin.idqh.timu.base.AppBaseActivity;
 import com.milelin.idqh.timu.entity.ChannelIdConfig;
 import com.milelin.idqh.timu.entity.PolicyInfoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.rxjava3.observers.DefaultObserver;
@@ -90,14 +89,13 @@ public class PrivacyActivity extends AppBaseActivity {
 
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
-        RxHttp params = RxHttp.postForm("api/getPolicyInfo");
+        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
         // The umengid value selects which document the server returns. loadUserAgreement differs
         // only in this value and its fallback asset.
-        params.add("umengid", "com.milelin.idqh.timu");
-        RxHttpFormParam request = (RxHttpFormParam) params;
+        request.add("umengid", "com.milelin.idqh.timu");
         request.add("channelId", ChannelIdConfig.getValue());
-        ((ObservableLife<PolicyInfoModel>) request.asClass(PolicyInfoModel.class)
-                .to(RxLife.to(this)))
+        request.asClass(PolicyInfoModel.class)
+                .to(RxLife.to(this))
                 .subscribe(new DefaultObserver<PolicyInfoModel>() {
                     @Override
                     public void onNext(PolicyInfoModel t) {
@@ -132,12 +130,11 @@ public class PrivacyActivity extends AppBaseActivity {
      */
     private void loadUserAgreement() {
         showLoading("加载中...");
-        RxHttp params = RxHttp.postForm("api/getPolicyInfo");
-        params.add("umengid", "com.milelin.idqh.timu.UserRule");
-        RxHttpFormParam request = (RxHttpFormParam) params;
+        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
+        request.add("umengid", "com.milelin.idqh.timu.UserRule");
         request.add("channelId", ChannelIdConfig.getValue());
-        ((ObservableLife<PolicyInfoModel>) request.asClass(PolicyInfoModel.class)
-                .to(RxLife.to(this)))
+        request.asClass(PolicyInfoModel.class)
+                .to(RxLife.to(this))
                 .subscribe(new DefaultObserver<PolicyInfoModel>() {
                     @Override
                     public void onNext(PolicyInfoModel t) {

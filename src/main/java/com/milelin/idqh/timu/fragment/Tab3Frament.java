@@ -78,7 +78,7 @@ public class Tab3Frament extends AdFragment {
         workAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-                List list = workAdapter.getData();
+                List<String> list = workAdapter.getData();
                 ImagePreview viewer = ImagePreview.getInstance();
                 viewer.setContext(context);
                 viewer.setIndex(position);
