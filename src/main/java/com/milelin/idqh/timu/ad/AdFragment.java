@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.milelin.idqh.timu.base.BaseFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -31,13 +32,13 @@ public abstract class AdFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Registered from onCreate until onDestroy, so close events are delivered even while this
         // page is hidden behind the ad.
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     protected void onAdClosed() {

@@ -13,6 +13,8 @@ import butterknife.ButterKnife;
 import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
+import org.greenrobot.eventbus.EventBus;
+
 public abstract class BaseFragment extends QMUIFragment {
     protected FragmentActivity activity;
     protected Context context;
@@ -68,7 +70,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showLoadingToast(View view, String msg) {
         QMUITipDialog.Builder loadingBuilder = new QMUITipDialog.Builder(getActivity());
-        loadingBuilder.setIconType(4);
+        loadingBuilder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         loadingBuilder.setTipWord(msg);
         loadingDialog = loadingBuilder.create();
         loadingDialog.show();
@@ -95,8 +97,8 @@ public abstract class BaseFragment extends QMUIFragment {
     @Override
     public void onDestroy() {
         // Checked first, so fragments that never registered are not unregistered.
-        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Both dialogs are cancelled and cleared, so neither outlives the fragment.

@@ -1,6 +1,7 @@
 package com.milelin.idqh.timu.util;
 
 import android.content.ContentValues;
+import android.text.format.DateUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -90,7 +91,7 @@ public class ExamDao {
     /** The same 20 questions all day: the level's questions shuffled with the day number. */
     public static List<ExamModel> getExamDailyByLevel(int level) {
         List<ExamModel> list = find("level = ?", "" + level);
-        Collections.shuffle(list, new Random(System.currentTimeMillis() / 86400000L));
+        Collections.shuffle(list, new Random(System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS));
         return new ArrayList<>(list.subList(0, Math.min(20, list.size())));
     }
 
