@@ -1,6 +1,6 @@
 package com.milelin.idqh.timu.entity;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Fields start as 0, an empty string and an empty PolicyInfoObjModel, so a fresh instance returns
@@ -26,7 +26,7 @@ public final class PolicyInfoModel {
     }
 
      public final void setMsg(String msg) {
-        Intrinsics.checkNotNullParameter(msg, "<set-?>");
+        Objects.requireNonNull(msg);
         this.msg = msg;
     }
 
@@ -35,7 +35,7 @@ public final class PolicyInfoModel {
     }
 
     public final void setObj( PolicyInfoObjModel obj) {
-        Intrinsics.checkNotNullParameter(obj, "<set-?>");
+        Objects.requireNonNull(obj);
         this.obj = obj;
     }
 

@@ -1,6 +1,6 @@
 package com.milelin.idqh.timu.entity;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Every string field starts as "" and id starts as 0, so getters on an instance that was never
@@ -15,7 +15,7 @@ public final class PolicyInfoObjModel {
     }
 
      public final void setPageUrl( String pageUrl) {
-        Intrinsics.checkNotNullParameter(pageUrl, "<set-?>");
+        Objects.requireNonNull(pageUrl);
         this.pageUrl = pageUrl;
     }
 
@@ -44,7 +44,7 @@ public final class PolicyInfoObjModel {
     }
 
     public final void setPrivUid(String privUid) {
-        Intrinsics.checkNotNullParameter(privUid, "<set-?>");
+        Objects.requireNonNull(privUid);
         this.privUid = privUid;
     }
 
@@ -53,7 +53,7 @@ public final class PolicyInfoObjModel {
     }
 
      public final void setPrivContent(String privContent) {
-        Intrinsics.checkNotNullParameter(privContent, "<set-?>");
+        Objects.requireNonNull(privContent);
         this.privContent = privContent;
     }
 
@@ -62,7 +62,7 @@ public final class PolicyInfoObjModel {
     }
 
      public final void setChannelId(String channelId) {
-        Intrinsics.checkNotNullParameter(channelId, "<set-?>");
+        Objects.requireNonNull(channelId);
         this.channelId = channelId;
     }
 
@@ -71,7 +71,7 @@ public final class PolicyInfoObjModel {
     }
 
       public final  void setChannelName(String channelName) {
-        Intrinsics.checkNotNullParameter(channelName, "<set-?>");
+        Objects.requireNonNull(channelName);
         this.channelName = channelName;
     }
 
@@ -80,7 +80,7 @@ public final class PolicyInfoObjModel {
     }
 
         public final void setChannelType(String channelType) {
-        Intrinsics.checkNotNullParameter(channelType, "<set-?>");
+        Objects.requireNonNull(channelType);
         this.channelType = channelType;
     }
 
@@ -89,7 +89,7 @@ public final class PolicyInfoObjModel {
     }
 
      public final void setCreateDate(String createDate) {
-        Intrinsics.checkNotNullParameter(createDate, "<set-?>");
+        Objects.requireNonNull(createDate);
         this.createDate = createDate;
     }
 
