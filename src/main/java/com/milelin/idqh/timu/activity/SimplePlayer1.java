@@ -29,10 +29,10 @@ public class SimplePlayer1 extends AdBaseActivity {
     @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
-    public static void start(Context context, String title, String rawId) {
+    public static void start(Context context, String title, String path) {
         Intent intent = new Intent(context, SimplePlayer1.class);
         intent.putExtra("title", title);
-        intent.putExtra("rawId", rawId);
+        intent.putExtra("rawId", path);
         context.startActivity(intent);
     }
 
@@ -49,11 +49,11 @@ public class SimplePlayer1 extends AdBaseActivity {
     private void initPlayer() {
         String title = getIntent().getStringExtra("title");
         // MoreActivity passes the full path of a downloaded .mp4 under this key.
-        String rawId = getIntent().getStringExtra("rawId");
+        String path = getIntent().getStringExtra("rawId");
         topBar.setTitle(title);
         topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(222);
-        videoPlayer.setUp(rawId, null);
+        videoPlayer.setUp(path, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);

@@ -138,7 +138,7 @@ public class Tab2Fragment extends BaseFragment {
     }
 
     @OnClick({R.id.mine, R.id.offline, R.id.collection, R.id.video})
-    public void onClikc(View view) {
+    public void onClick(View view) {
         clickedView = view;
         refreshData();
     }
