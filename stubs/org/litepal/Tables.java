@@ -88,9 +88,10 @@ public class Tables {
                     values.putNull(field.getName());
                 } else if (value instanceof Boolean) {
                     values.put(field.getName(), (Boolean) value ? 1 : 0);
+                } else if (value instanceof Float || value instanceof Double) {
+                    values.put(field.getName(), ((Number) value).doubleValue());
                 } else if (value instanceof Number) {
-                    values.put(field.getName(), value instanceof Float || value instanceof Double
-                            ? (Double) ((Number) value).doubleValue() : (Long) ((Number) value).longValue());
+                    values.put(field.getName(), ((Number) value).longValue());
                 } else {
                     values.put(field.getName(), value.toString());
                 }

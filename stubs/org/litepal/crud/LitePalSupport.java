@@ -15,10 +15,6 @@ import java.lang.reflect.Field;
 public class LitePalSupport {
     private transient long baseObjId;
 
-    public long getBaseObjId() {
-        return baseObjId;
-    }
-
     public void assignBaseObjId(long id) {
         baseObjId = id;
     }

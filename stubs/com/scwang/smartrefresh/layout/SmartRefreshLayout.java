@@ -11,6 +11,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
+import java.util.Arrays;
+
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
     public SmartRefreshLayout(Context context) {
@@ -32,7 +34,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     public RefreshLayout setPrimaryColorsId(int... primaryColorId) {
         setProgressBackgroundColorSchemeResource(primaryColorId[0]);
         if (primaryColorId.length > 1) {
-            setColorSchemeResources(java.util.Arrays.copyOfRange(primaryColorId, 1, primaryColorId.length));
+            setColorSchemeResources(Arrays.copyOfRange(primaryColorId, 1, primaryColorId.length));
         }
         return this;
     }

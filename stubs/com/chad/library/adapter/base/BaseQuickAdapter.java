@@ -56,11 +56,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data;
     }
 
-    public void setNewInstance(List<T> list) {
-        data = list == null ? new ArrayList<>() : list;
-        notifyDataSetChanged();
-    }
-
     public void setList(Collection<? extends T> list) {
         List<T> newData = new ArrayList<>();
         if (list != null) {
