@@ -1,5 +1,6 @@
 package com.milelin.idqh.timu.activity;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +43,7 @@ public class SimplePlayer extends AdBaseActivity {
     private int collected;
 
     /**
-     * initViews reads the model back with getSerializableExtra and expects it to be present.
+     * initView reads the model back with getSerializableExtra and expects it to be present.
      */
     public static void start(Context context, VideoModel video) {
         Intent intent = new Intent(context, SimplePlayer.class);
@@ -130,7 +131,7 @@ public class SimplePlayer extends AdBaseActivity {
                             }
                         });
             }
-        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
     private void toggleCollect(QMUIAlphaImageButton button, VideoModel model, View view) {
