@@ -36,9 +36,9 @@ public class PermissionHelper {
             callback.onGranted();
             return;
         }
-        ActivityResultLauncher<Object>[] launcher = new ActivityResultLauncher[1];
         if (allFiles) {
-            launcher[0] = (ActivityResultLauncher) ((ComponentActivity) activity).getActivityResultRegistry().register(
+            ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(
                     "permission:" + permission, new ActivityResultContracts.StartActivityForResult(), result -> {
                         launcher[0].unregister();
                         if (Environment.isExternalStorageManager()) {
@@ -48,7 +48,8 @@ public class PermissionHelper {
             launcher[0].launch(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + activity.getPackageName())));
         } else {
-            launcher[0] = (ActivityResultLauncher) ((ComponentActivity) activity).getActivityResultRegistry().register(
+            ActivityResultLauncher<String>[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(
                     "permission:" + permission, new ActivityResultContracts.RequestPermission(), granted -> {
                         launcher[0].unregister();
                         if (granted) {
