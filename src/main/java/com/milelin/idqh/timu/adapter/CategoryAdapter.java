@@ -25,6 +25,6 @@ public class CategoryAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, String item) {
         holder.setText(R.id.tv_name, item);
         holder.setBackgroundResource(R.id.tv_name, getItemPosition(item) == selectedPosition
-                ? R.color.other_accent : android.R.color.transparent);
+                ? R.color.poster_accent : android.R.color.transparent);
     }
 }

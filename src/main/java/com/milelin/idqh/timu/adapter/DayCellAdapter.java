@@ -43,6 +43,6 @@ public class DayCellAdapter extends BaseQuickAdapter<Cell, BaseViewHolder> {
         holder.setText(R.id.tv_day, String.valueOf(item.day));
         holder.setText(R.id.tv_week, item.week);
         holder.setBackgroundResource(R.id.tv_day, getItemPosition(item) == selectedDay
-                ? R.color.other_accent : android.R.color.transparent);
+                ? R.color.poster_accent : android.R.color.transparent);
     }
 }

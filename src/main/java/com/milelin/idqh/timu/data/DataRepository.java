@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Titles and pictures of the poster screens, read from the bundled assets/other_data.json. Image
+ * Titles and pictures of the poster screens, read from the bundled assets/poster_data.json. Image
  * fields there name a mipmap, handed on as an android.resource address.
  */
 public class DataRepository {
@@ -101,7 +101,7 @@ public class DataRepository {
 
     private static synchronized JSONObject load() {
         if (data == null) {
-            try (InputStream in = App.getContext().getAssets().open("other_data.json")) {
+            try (InputStream in = App.getContext().getAssets().open("poster_data.json")) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];
                 int n;
@@ -110,7 +110,7 @@ public class DataRepository {
                 }
                 data = new JSONObject(out.toString("UTF-8"));
             } catch (IOException | JSONException e) {
-                throw new IllegalStateException("other_data.json", e);
+                throw new IllegalStateException("poster_data.json", e);
             }
         }
         return data;
