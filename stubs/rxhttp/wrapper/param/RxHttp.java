@@ -10,6 +10,9 @@ import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.IOException;
+
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -43,7 +46,7 @@ public class RxHttp {
                     .build();
             try (Response response = CLIENT.newCall(request).execute()) {
                 if (!response.isSuccessful()) {
-                    throw new java.io.IOException("HTTP " + response.code());
+                    throw new IOException("HTTP " + response.code());
                 }
                 return new Gson().fromJson(response.body().string(), type);
             }

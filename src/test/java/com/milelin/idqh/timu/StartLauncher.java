@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.time.Duration;
 
 /**
  * The start command (README), not a test of behaviour: starts the app as a new user would, agrees,
@@ -53,7 +54,7 @@ public class StartLauncher {
             launcher.findViewById(tabs[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             // A screen draws once its frame has come.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             write("tab" + (i + 1), launcher.getWindow().getDecorView());
         }
         System.out.println("Screens written to " + dir.getAbsolutePath());

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.milelin.idqh.timu.ad.AdBaseActivity;
 
 import kotlin.Unit;
@@ -36,13 +38,13 @@ public abstract class PsBaseActivity extends AdBaseActivity {
      * invoked, so callers show the loading state beforehand.
      */
     protected final void loadBitmap(final Function1<? super Bitmap, Unit> success, final Function0<Unit> fail) {
-        Glide.with(mContext).asBitmap().load(picturePath).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(picturePath).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {
             }
 
             @Override
-            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 dismissLoading();
                 success.invoke(resource);
             }
