@@ -102,12 +102,10 @@ public abstract class BaseFragment extends QMUIFragment {
         }
         super.onDestroy();
         // Both dialogs are cancelled and cleared, so neither outlives the fragment.
-        Dialog loadingDialog = this.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.cancel();
             this.loadingDialog = null;
         }
-        Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.cancel();
             this.dialog = null;
